@@ -159,9 +159,9 @@ public class AdsClasses {
                 interstitialAd.show();
             } else {
                 interstitialAd.loadAd(adsRequest());
-                // This fallback reads and flips the _ads_data value used by InterstitialAds, not
-                // the _noads_data value used by this method.
-                InterstitialAds(act);
+                // The value is already 2 here, so this call takes the StartApp branch and resets
+                // the value to 1.
+                InterstitialAdsNoApplovin(act);
             }
 
         } else if (is_ads == 2) {

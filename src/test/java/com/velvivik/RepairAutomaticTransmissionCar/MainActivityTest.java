@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -87,5 +88,21 @@ public class MainActivityTest {
         AdsClasses.InterstitialAdsAdmob(act);
         assertEquals(1, shown("InterstitialAd"));
         assertEquals(1, shown("StartAppAd"));
+    }
+
+    @Test
+    public void interstitialAdsNoApplovin_fallbackKeepsItsOwnTurn() {
+        NetworkInfo online = network(null);
+        MainActivity act = Robolectric.setupActivity(MainActivity.class);
+        network(online);
+        AdsClasses.setIsAd(act, 2);
+        AdsClasses.InterstitialAdsNoApplovin(act);
+        assertEquals(1, shown("StartAppAd"));
+        assertEquals(1, AdsClasses.getNoAds(act));
+        assertEquals(2, AdsClasses.getIsAd(act));
+        shadowOf(Looper.getMainLooper()).idle();
+        AdsClasses.InterstitialAdsNoApplovin(act);
+        assertEquals(1, shown("InterstitialAd"));
+        assertEquals(2, AdsClasses.getNoAds(act));
     }
 }
