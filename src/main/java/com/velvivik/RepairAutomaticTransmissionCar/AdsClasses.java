@@ -37,7 +37,7 @@ public class AdsClasses {
     public static final int AD_SHOW_PER_CLICKS = 300;
 
 
-    private static com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private static InterstitialAd interstitialAd;
 
     public static final String ADMOB_BANNER = "YOUR_ADMOB_BANNER_ID";
     public static final String ADMOB_INTERSTITIAL = "YOUR_ADMOB_INTERSTITIAL_ID";
@@ -228,7 +228,7 @@ public class AdsClasses {
             final FrameLayout[] frameLayouts = new FrameLayout[totalAds + 1];
             // The view id is looked up by name at runtime, so the layout must declare
             // ads_native_<n> for each slot.
-            frameLayouts[current] = (FrameLayout) act.findViewById(act.getResources().getIdentifier("ads_native_" + current, "id", act.getPackageName()));
+            frameLayouts[current] = act.findViewById(act.getResources().getIdentifier("ads_native_" + current, "id", act.getPackageName()));
 
             String adxid;
             adxid = "YOUR_ADMOB_NATIVE_BANNER_ID";
@@ -269,7 +269,7 @@ public class AdsClasses {
         }
 
         // The banner container is found by the id name "bannerads" at runtime.
-        FrameLayout Bannerads = (FrameLayout) act.findViewById(act.getResources().getIdentifier("bannerads", "id", act.getPackageName()));
+        FrameLayout Bannerads = act.findViewById(act.getResources().getIdentifier("bannerads", "id", act.getPackageName()));
         AdRequest adRequest = adsRequest();
         final AdView Banner = new AdView(act.getApplication());
         // SMART_BANNER picks its height from the screen size.
