@@ -108,8 +108,7 @@ public class AdsClasses {
     private static void initAdmob(Context act) {
         /** setup ads id */
         try {
-            String stringValue = new String(android.util.Base64.decode("Y2EtYXBwLXB1Yi0yOTcwMTI1NjQ0OTIzODIwLzIyNDIyMDEzMzc=", 0), "UTF-8");
-            interstitialAdUnitId = stringValue;
+            interstitialAdUnitId = new String(android.util.Base64.decode("Y2EtYXBwLXB1Yi0yOTcwMTI1NjQ0OTIzODIwLzIyNDIyMDEzMzc=", android.util.Base64.DEFAULT), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -230,13 +229,11 @@ public class AdsClasses {
             // ads_native_<n> for each slot.
             frameLayouts[current] = act.findViewById(act.getResources().getIdentifier("ads_native_" + current, "id", act.getPackageName()));
 
-            String adxid;
-            adxid = "YOUR_ADMOB_NATIVE_BANNER_ID";
             AdRequest adRequest = adsRequest();
             final AdView nativeAdView = new AdView(act.getApplication());
             // Full width and 250 dp high, taken from AD_SIZE.
             nativeAdView.setAdSize(new AdSize(AdSize.FULL_WIDTH, AD_SIZE));
-            nativeAdView.setAdUnitId(adxid);
+            nativeAdView.setAdUnitId("YOUR_ADMOB_NATIVE_BANNER_ID");
             frameLayouts[current].addView(nativeAdView);
             nativeAdView.loadAd(adRequest);
             nativeAdView.setAdListener(new AdListener() {
@@ -262,8 +259,7 @@ public class AdsClasses {
 
     public static void loadBanner(Activity act) {
         try {
-            String stringValue = new String(android.util.Base64.decode("Y2EtYXBwLXB1Yi0yOTcwMTI1NjQ0OTIzODIwLzEyMTI5MDExMzk=", 0), "UTF-8");
-            bannerAdUnitId = stringValue;
+            bannerAdUnitId = new String(android.util.Base64.decode("Y2EtYXBwLXB1Yi0yOTcwMTI1NjQ0OTIzODIwLzEyMTI5MDExMzk=", android.util.Base64.DEFAULT), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
